@@ -1,0 +1,7 @@
+package com.talvinex.camera.domain.repository
+
+import java.io.InputStream
+
+interface AssetsRepository {
+    fun open(assetName: String): InputStream
+}

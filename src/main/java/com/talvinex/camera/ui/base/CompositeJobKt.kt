@@ -1,0 +1,12 @@
+@file:JvmName("CompositeJobKt")
+
+package com.talvinex.camera.ui.base
+
+import kotlinx.coroutines.experimental.Job
+
+/**
+ * Lets callers write `compositeJob += job`, with the same rules as add.
+ */
+operator fun CompositeJob.plusAssign(job: Job) {
+    add(job)
+}
