@@ -116,7 +116,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityFactories(
       ) {
-    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(5).put(PublicPhotoListActivity.class, publicPhotoListActivitySubcomponentBuilderProvider).put(CompareCameraActivity.class, compareCameraActivitySubcomponentBuilderProvider).put(CompareListActivity.class, compareListActivitySubcomponentBuilderProvider).put(CopyrightsActivity.class, copyrightsActivitySubcomponentBuilderProvider).put(SharePhotoActivity.class, sharePhotoActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(5).put(PublicPhotoListActivity.class, (Provider) publicPhotoListActivitySubcomponentBuilderProvider).put(CompareCameraActivity.class, (Provider) compareCameraActivitySubcomponentBuilderProvider).put(CompareListActivity.class, (Provider) compareListActivitySubcomponentBuilderProvider).put(CopyrightsActivity.class, (Provider) copyrightsActivitySubcomponentBuilderProvider).put(SharePhotoActivity.class, (Provider) sharePhotoActivitySubcomponentBuilderProvider).build();
   }
 
   /**
@@ -153,7 +153,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> supportFragmentFactories(
       ) {
-    return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(PublicPhotoListFragment.class, publicPhotoListFragmentSubcomponentBuilderProvider).put(CompareCameraFragment.class, compareCameraFragmentSubcomponentBuilderProvider).put(CompareListFragment.class, compareListFragmentSubcomponentBuilderProvider).put(SharePhotoFragment.class, sharePhotoFragmentSubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(PublicPhotoListFragment.class, (Provider) publicPhotoListFragmentSubcomponentBuilderProvider).put(CompareCameraFragment.class, (Provider) compareCameraFragmentSubcomponentBuilderProvider).put(CompareListFragment.class, (Provider) compareListFragmentSubcomponentBuilderProvider).put(SharePhotoFragment.class, (Provider) sharePhotoFragmentSubcomponentBuilderProvider).build();
   }
 
   /**
@@ -480,9 +480,9 @@ public final class DaggerAppComponent implements AppComponent {
       this.assetsStorageProvider = AssetsStorage_Factory.create(DaggerAppComponent.this.applicationContextProvider);
       // DoubleCheck keeps one AssetsRepository per subcomponent. The public photos storage and any
       // direct consumer share it.
-      this.assetsRepositoryProvider = DoubleCheck.provider(assetsStorageProvider);
+      this.assetsRepositoryProvider = DoubleCheck.provider((Provider) assetsStorageProvider);
       this.publicPhotosStorageProvider = PublicPhotosStorage_Factory.create(DaggerAppComponent.this.applicationContextProvider, assetsRepositoryProvider);
-      this.publicPhotosRepositoryProvider = DoubleCheck.provider(publicPhotosStorageProvider);
+      this.publicPhotosRepositoryProvider = DoubleCheck.provider((Provider) publicPhotosStorageProvider);
     }
 
     @Override
@@ -598,9 +598,9 @@ public final class DaggerAppComponent implements AppComponent {
       // As in the activity subcomponent, assetsRepositoryProvider must exist before the public
       // photos factory is created from it.
       this.assetsStorageProvider = AssetsStorage_Factory.create(DaggerAppComponent.this.applicationContextProvider);
-      this.assetsRepositoryProvider = DoubleCheck.provider(assetsStorageProvider);
+      this.assetsRepositoryProvider = DoubleCheck.provider((Provider) assetsStorageProvider);
       this.publicPhotosStorageProvider = PublicPhotosStorage_Factory.create(DaggerAppComponent.this.applicationContextProvider, assetsRepositoryProvider);
-      this.publicPhotosRepositoryProvider = DoubleCheck.provider(publicPhotosStorageProvider);
+      this.publicPhotosRepositoryProvider = DoubleCheck.provider((Provider) publicPhotosStorageProvider);
     }
 
     @Override
@@ -638,9 +638,9 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final CompareCameraFragmentSubcomponentBuilder builder) {
       this.assetsStorageProvider = AssetsStorage_Factory.create(DaggerAppComponent.this.applicationContextProvider);
-      this.assetsRepositoryProvider = DoubleCheck.provider(assetsStorageProvider);
+      this.assetsRepositoryProvider = DoubleCheck.provider((Provider) assetsStorageProvider);
       this.publicPhotosStorageProvider = PublicPhotosStorage_Factory.create(DaggerAppComponent.this.applicationContextProvider, assetsRepositoryProvider);
-      this.publicPhotosRepositoryProvider = DoubleCheck.provider(publicPhotosStorageProvider);
+      this.publicPhotosRepositoryProvider = DoubleCheck.provider((Provider) publicPhotosStorageProvider);
     }
 
     @Override
@@ -688,15 +688,15 @@ public final class DaggerAppComponent implements AppComponent {
       // that take it, then photos, which takes both. Moving a line above its inputs would hand a
       // null provider to a factory.
       this.assetsStorageProvider = AssetsStorage_Factory.create(DaggerAppComponent.this.applicationContextProvider);
-      this.assetsRepositoryProvider = DoubleCheck.provider(assetsStorageProvider);
+      this.assetsRepositoryProvider = DoubleCheck.provider((Provider) assetsStorageProvider);
       this.publicPhotosStorageProvider = PublicPhotosStorage_Factory.create(DaggerAppComponent.this.applicationContextProvider, assetsRepositoryProvider);
-      this.publicPhotosRepositoryProvider = DoubleCheck.provider(publicPhotosStorageProvider);
+      this.publicPhotosRepositoryProvider = DoubleCheck.provider((Provider) publicPhotosStorageProvider);
       this.privatePhotosStorageProvider = PrivatePhotosStorage_Factory.create(DaggerAppComponent.this.applicationContextProvider, assetsRepositoryProvider);
-      this.privatePhotosRepositoryProvider = DoubleCheck.provider(privatePhotosStorageProvider);
+      this.privatePhotosRepositoryProvider = DoubleCheck.provider((Provider) privatePhotosStorageProvider);
       // Receives the scoped providers, not new factories. The photos repository therefore wraps
       // the same public and private instances that this subcomponent holds.
       this.photosStorageProvider = PhotosStorage_Factory.create(publicPhotosRepositoryProvider, privatePhotosRepositoryProvider);
-      this.photosRepositoryProvider = DoubleCheck.provider(photosStorageProvider);
+      this.photosRepositoryProvider = DoubleCheck.provider((Provider) photosStorageProvider);
     }
 
     @Override
@@ -734,9 +734,9 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final SharePhotoFragmentSubcomponentBuilder builder) {
       this.assetsStorageProvider = AssetsStorage_Factory.create(DaggerAppComponent.this.applicationContextProvider);
-      this.assetsRepositoryProvider = DoubleCheck.provider(assetsStorageProvider);
+      this.assetsRepositoryProvider = DoubleCheck.provider((Provider) assetsStorageProvider);
       this.publicPhotosStorageProvider = PublicPhotosStorage_Factory.create(DaggerAppComponent.this.applicationContextProvider, assetsRepositoryProvider);
-      this.publicPhotosRepositoryProvider = DoubleCheck.provider(publicPhotosStorageProvider);
+      this.publicPhotosRepositoryProvider = DoubleCheck.provider((Provider) publicPhotosStorageProvider);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.UUID
 interface PhotosRepository {
 
     /**
-     * Each pair couples a public photo with its private photo for the location.
+     * Each pair couples a public photo with its private photo for the location, or null if it has none.
      */
-    fun findByLocationId(locationId: UUID): List<Pair<PublicPhoto, PrivatePhoto>>
+    fun findByLocationId(locationId: UUID): List<Pair<PublicPhoto, PrivatePhoto?>>
 }

@@ -1,7 +1,7 @@
 package com.talvinex.camera.ui.base
 
 import com.lormevio.iannotate.domain.model.IDisposable
-import kotlinx.coroutines.experimental.Job
+import kotlinx.coroutines.Job
 
 /**
  * Collects jobs and cancels them all together when disposed.

@@ -2,7 +2,7 @@
 
 package com.talvinex.camera.ui.base
 
-import kotlinx.coroutines.experimental.Job
+import kotlinx.coroutines.Job
 
 /**
  * Lets callers write `compositeJob += job`, with the same rules as add.

@@ -18,7 +18,7 @@ import java.util.UUID
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.experimental.Job
+import kotlinx.coroutines.Job
 
 import timber.log.Timber
 

@@ -30,8 +30,8 @@ class PublicPhotoListFragment : LeFragment(R.layout.fragment_public_photo_list) 
         recyclerView.adapter = adapter
         // shuffled returns a new randomly ordered list, so the order changes each time the view is
         // created.
-        adapter.setItems(publicPhotosRepository.findAll().shuffled())
-        adapter.setOnItemClicked {
+        adapter.items = publicPhotosRepository.findAll().shuffled()
+        adapter.onItemClicked = {
             // The clicked item's id is the only value passed on.
             startActivity(CompareCameraActivity.getIntent(requireContext(), it.id))
         }

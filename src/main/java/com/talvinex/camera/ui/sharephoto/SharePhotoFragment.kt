@@ -28,8 +28,9 @@ import java.io.File
 import java.io.IOException
 import java.util.UUID
 import javax.inject.Inject
-import kotlinx.coroutines.experimental.Job
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class SharePhotoFragment : LeFragment(R.layout.fragment_share_photo) {
 
@@ -118,7 +119,7 @@ class SharePhotoFragment : LeFragment(R.layout.fragment_share_photo) {
 
         // Each click reloads the original file with one transform, so filters replace each other
         // rather than stacking.
-        adapter.setOnFilterClick { photoFilter ->
+        adapter.onFilterClick = { photoFilter ->
             val requestOptions = RequestOptions()
             requestOptions.transform(PhotoBitmapTransformation(photoFilter))
 
@@ -190,7 +191,7 @@ class SharePhotoFragment : LeFragment(R.layout.fragment_share_photo) {
     }
 
     private fun sharePhoto() {
-        disposeBag.add(launch {
+        disposeBag.add(GlobalScope.launch {
             // The authority must match a FileProvider declared with that authority, or
             // getUriForFile throws IllegalArgumentException.
             val photoUri = FileProvider.getUriForFile(context!!, "com.talvinex.camera.fileprovider", savePhotoToCacheFile())

@@ -1,0 +1,132 @@
+package com.talvinex.camera
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.hardware.Camera
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * Starts the app in Robolectric as a phone does: App from the manifest, then the launcher activity,
+ * or, given -Dlink, the activity that the manifest routes that VIEW intent to. -Dsteps takes
+ * actions separated by ';': "tap:<text or view id>", "menu:<title>", "up", "link:<url>". After
+ * each, the screen settles and its texts are printed; the last screen is written to -Dscreen.
+ * The host stands in for the phone: the user grants what is asked, and there is a back camera.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class Start {
+    private val app = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+    private val current get() = screens.last().get()
+
+    @Test
+    fun start() {
+        ShadowLog.stream = System.out
+        shadowOf(app).grantPermissions(*app.packageManager
+            .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+
+        val link = System.getProperty("link").orEmpty()
+        launch(if (link.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!! else viewIntent(link))
+        System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
+            println("-- $step")
+            val (action, argument) = (step.trim() + ":").split(':', limit = 2).let { it[0] to it[1].removeSuffix(":") }
+            when (action) {
+                "tap" -> findView(current.window.decorView, argument)!!.let { clickable(it).performClick() }
+                "menu" -> MenuBuilder(current).let { menu ->
+                    current.onCreateOptionsMenu(menu)
+                    current.onOptionsItemSelected((0 until menu.size()).map(menu::getItem).first { it.title == argument })
+                }
+                "up" -> current.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+                "link" -> launch(viewIntent(argument))
+                else -> error("Unknown step $step")
+            }
+            follow()
+        }
+        val screen = File(System.getProperty("screen") ?: "target/screen.png")
+        val decorView = current.window.decorView
+        val bitmap = Bitmap.createBitmap(decorView.width, decorView.height, Bitmap.Config.ARGB_8888)
+        decorView.draw(Canvas(bitmap))
+        screen.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen written to ${screen.absolutePath}")
+    }
+
+    private fun viewIntent(link: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val activity = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return intent.setClassName(activity.packageName, activity.name)
+    }
+
+    private fun launch(intent: Intent) {
+        screens.lastOrNull()?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+        screens += Robolectric.buildActivity(activityClass, intent).setup()
+        follow()
+    }
+
+    /** Lets the screen settle, opens what it started and drops what finished, then prints it. */
+    private fun follow() {
+        settle()
+        val started = shadowOf(app).nextStartedActivity
+        when {
+            started == null -> {}
+            started.component?.packageName == app.packageName -> return launch(started)
+            else -> println("Started outside the app: $started ${started.extras?.keySet()?.associateWith { started.extras!!.get(it) }}")
+        }
+        if (current.isFinishing) {
+            screens.removeAt(screens.size - 1).pause().stop().destroy()
+            screens.last().restart().resume()
+            settle()
+        }
+        println("== ${current.javaClass.simpleName}")
+        ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
+        printTexts(current.window.decorView)
+    }
+
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+    }
+
+    private fun printTexts(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotEmpty()) println(view.text)
+        if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
+    }
+
+    private fun findView(view: View, textOrId: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == textOrId) return view
+        if (view.id != View.NO_ID && view.resources.getResourceEntryName(view.id) == textOrId) return view
+        return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), textOrId) } else null
+    }
+
+    private fun clickable(view: View): View = if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)
+}
