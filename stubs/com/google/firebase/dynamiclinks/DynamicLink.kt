@@ -1,16 +1,18 @@
 // Part of the Firebase Dynamic Links stand-in (see FirebaseDynamicLinks.kt).
 package com.google.firebase.dynamiclinks
 
+import android.content.Context
 import android.net.Uri
 import com.google.android.gms.tasks.Task
-import com.google.firebase.FirebaseApp
 
 class DynamicLink private constructor(val uri: Uri) {
 
     /** The app that opens the link: the calling app's package. */
     class AndroidParameters private constructor(internal val packageName: String) {
         class Builder {
-            private val packageName = FirebaseApp.getInstance().applicationContext.packageName
+            // The app's context, as the library finds it without one handed in.
+            private val packageName = (Class.forName("android.app.ActivityThread")
+                .getMethod("currentApplication").invoke(null) as Context).packageName
 
             fun build() = AndroidParameters(packageName)
         }

@@ -52,6 +52,7 @@ class Start {
 
         val link = System.getProperty("link").orEmpty()
         launch(if (link.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!! else viewIntent(link))
+        follow()
         System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
             println("-- $step")
             val (action, argument) = (step.trim() + ":").split(':', limit = 2).let { it[0] to it[1].removeSuffix(":") }
@@ -83,26 +84,34 @@ class Start {
 
     private fun launch(intent: Intent) {
         screens.lastOrNull()?.pause()?.stop()
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
-        screens += Robolectric.buildActivity(activityClass, intent).setup()
-        follow()
+        screens += build(intent)
     }
 
-    /** Lets the screen settle, opens what it started and drops what finished, then prints it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun build(intent: Intent) =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+
+    /** Lets the screen settle, opens what it started and closes what finished, then prints it. */
     private fun follow() {
-        settle()
-        val started = shadowOf(app).nextStartedActivity
-        when {
-            started == null -> {}
-            started.component?.packageName == app.packageName -> return launch(started)
-            else -> println("Started outside the app: $started ${started.extras?.keySet()?.associateWith { started.extras!!.get(it) }}")
-        }
-        if (current.isFinishing) {
-            screens.removeAt(screens.size - 1).pause().stop().destroy()
-            screens.last().restart().resume()
+        do {
             settle()
-        }
+            val top = screens.last()
+            val finishing = screens.filter { it.get().isFinishing }
+            val started = shadowOf(app).nextStartedActivity?.takeIf { started ->
+                (started.component?.packageName == app.packageName).also { inApp ->
+                    if (!inApp) println("Started outside the app: $started ${started.extras?.keySet()?.associateWith { started.extras!!.get(it) }}")
+                }
+            }
+            if (started != null) {
+                top.pause().stop()
+                screens += build(started)
+            } else if (top in finishing) {
+                top.pause().stop()
+            }
+            finishing.forEach { it.destroy() }
+            screens -= finishing.toSet()
+            if (started == null && top in finishing) screens.last().restart().resume()
+        } while (started != null)
         println("== ${current.javaClass.simpleName}")
         ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
         printTexts(current.window.decorView)
