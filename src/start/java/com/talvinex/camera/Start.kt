@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app in Robolectric as a phone does: App from the manifest, then the launcher activity,
@@ -117,9 +118,10 @@ class Start {
         printTexts(current.window.decorView)
     }
 
+    /** Runs the main looper as time passes, letting background work come back to it. */
     private fun settle() {
         repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             Thread.sleep(25)
         }
     }

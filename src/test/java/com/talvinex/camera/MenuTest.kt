@@ -2,7 +2,6 @@ package com.talvinex.camera
 
 import android.content.Intent
 import android.net.Uri
-import android.widget.TextView
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.talvinex.camera.ui.comparelist.CompareListActivity
 import com.talvinex.camera.ui.copyrights.CopyrightsActivity
