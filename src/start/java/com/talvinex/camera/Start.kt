@@ -22,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowLog
@@ -32,13 +35,14 @@ import java.time.Duration
 /**
  * Starts the app in Robolectric as a phone does: App from the manifest, then the launcher activity,
  * or, given -Dlink, the activity that the manifest routes that VIEW intent to. -Dsteps takes
- * actions separated by ';': "tap:<text or view id>", "menu:<title>", "up", "link:<url>". After
- * each, the screen settles and its texts are printed; the last screen is written to -Dscreen.
- * The host stands in for the phone: the user grants what is asked, and there is a back camera.
+ * actions separated by ';': "tap:<text or view id>[#<n>]", "menu:<title>", "up", "link:<url>".
+ * After each, the screen settles and its texts are printed; the last screen is written to -Dscreen.
+ * The host stands in for the phone: the user grants what is asked, and there is a back camera,
+ * whose picture is the JPEG file -Dphoto where one is given.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [PhotoCamera::class])
 class Start {
     private val app = RuntimeEnvironment.getApplication()
     private val screens = mutableListOf<ActivityController<out Activity>>()
@@ -58,7 +62,8 @@ class Start {
             println("-- $step")
             val (action, argument) = (step.trim() + ":").split(':', limit = 2).let { it[0] to it[1].removeSuffix(":") }
             when (action) {
-                "tap" -> findView(current.window.decorView, argument)!!.let { clickable(it).performClick() }
+                "tap" -> argument.split('#').let { findViews(current.window.decorView, it[0])[it.getOrElse(1) { "0" }.toInt()] }
+                    .let { clickable(it).performClick() }
                 "menu" -> MenuBuilder(current).let { menu ->
                     current.onCreateOptionsMenu(menu)
                     current.onOptionsItemSelected((0 until menu.size()).map(menu::getItem).first { it.title == argument })
@@ -132,12 +137,27 @@ class Start {
         if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
     }
 
-    private fun findView(view: View, textOrId: String): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view is TextView && view.text.toString() == textOrId) return view
-        if (view.id != View.NO_ID && view.resources.getResourceEntryName(view.id) == textOrId) return view
-        return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), textOrId) } else null
+    /** The visible views that show the text or have the id, in the order of the view tree. */
+    private fun findViews(view: View, textOrId: String): List<View> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        if (view is TextView && view.text.toString() == textOrId) return listOf(view)
+        if (view.id != View.NO_ID && view.resources.getResourceEntryName(view.id) == textOrId) return listOf(view)
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { findViews(view.getChildAt(it), textOrId) } else emptyList()
     }
 
     private fun clickable(view: View): View = if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)
+}
+
+/** The host's back camera: its picture is the JPEG file -Dphoto, or, without it, Robolectric's empty one. */
+@Implements(Camera::class)
+class PhotoCamera : ShadowCamera() {
+    @RealObject
+    private lateinit var camera: Camera
+
+    @Implementation
+    override fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, jpeg: Camera.PictureCallback?) {
+        val photo = System.getProperty("photo") ?: return super.takePicture(shutter, raw, jpeg)
+        shutter?.onShutter()
+        jpeg?.onPictureTaken(File(photo).readBytes(), camera)
+    }
 }
