@@ -62,7 +62,7 @@ class Start {
             println("-- $step")
             val (action, argument) = (step.trim() + ":").split(':', limit = 2).let { it[0] to it[1].removeSuffix(":") }
             when (action) {
-                "tap" -> argument.split('#').let { findViews(current.window.decorView, it[0])[it.getOrElse(1) { "0" }.toInt()] }
+                "tap" -> findViews(current.window.decorView, argument.substringBefore('#'))[argument.substringAfter('#', "0").toInt()]
                     .let { clickable(it).performClick() }
                 "menu" -> MenuBuilder(current).let { menu ->
                     current.onCreateOptionsMenu(menu)
