@@ -84,7 +84,13 @@ class CompareCameraTest {
         controller.pause().stop()
         controller.get().findViewById<ImageView>(R.id.fab).performClick()
         settle(20)
-
         assertNull("no picture once stopped", nextStarted())
+
+        controller.restart().resume()
+        settle()
+        controller.get().findViewById<ImageView>(R.id.fab).performClick()
+        controller.pause().stop().destroy()
+        settle(20)
+        assertNull("a picture taken as the screen closes opens nothing", nextStarted())
     }
 }

@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +120,8 @@ class SharePhotoTest {
         val activity = open()
 
         activity.findViewById<View>(R.id.shareButton).performClick()
+        Thread.sleep(500)
+        assertNull("the card is drawn and shared on the main thread", shadowOf(app).peekNextStartedActivity())
         awaitUntil("the chooser opens") { shadowOf(app).peekNextStartedActivity() != null }
 
         val chooser = nextStarted()!!

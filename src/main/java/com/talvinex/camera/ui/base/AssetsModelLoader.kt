@@ -29,7 +29,7 @@ class AssetsModelLoader : ModelLoader<InputStream, InputStream> {
     }
 
     class InputStreamFetcher(private val inputStream: InputStream) : DataFetcher<InputStream> {
-        override fun cleanup() {}
+        override fun cleanup() = inputStream.close()
         override fun cancel() {}
 
         override fun getDataClass(): Class<InputStream> = InputStream::class.java

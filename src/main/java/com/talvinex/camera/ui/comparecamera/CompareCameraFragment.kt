@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.Glide
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.talvinex.camera.R
@@ -57,9 +58,11 @@ class CompareCameraFragment : LeFragment(R.layout.fragment_compare_camera) {
                 photoResult
                     .saveToFile(photoFile)
                     .whenAvailable {
+                        // The screen may be gone by the time the file is written; then nothing opens.
+                        val context = context ?: return@whenAvailable
                         startActivity(
                             SharePhotoActivity.getIntent(
-                                context!!,
+                                context,
                                 photoFile,
                                 getPublicPhotoId()
                             )
@@ -114,10 +117,11 @@ class CompareCameraFragment : LeFragment(R.layout.fragment_compare_camera) {
     }
 
     private fun startCamera() {
-        // The start is delayed by 100 ms. If the view is gone by then, the camera is not started.
+        // The start is delayed by 100 ms. If the view is gone or the screen stopped by then, the
+        // camera is not started.
         view?.postDelayed(object : Runnable {
             override fun run() {
-                fotoapparat.start()
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) fotoapparat.start()
             }
         }, 100)
     }

@@ -25,12 +25,13 @@ import com.talvinex.camera.domain.repository.PublicPhotosRepository
 import com.talvinex.camera.ui.base.LeFragment
 import com.talvinex.camera.ui.sharephoto.list.FilterAdapter
 import java.io.File
-import java.io.IOException
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class SharePhotoFragment : LeFragment(R.layout.fragment_share_photo) {
 
@@ -182,16 +183,17 @@ class SharePhotoFragment : LeFragment(R.layout.fragment_share_photo) {
                 context, arrayOf(file.absolutePath), null
             ) { path, uri -> }
         } catch (e: Exception) {
-            // Any failure while writing or scanning is rethrown as a bare IOException, so the
-            // toast below only appears after a successful write.
-            throw IOException()
+            // A failure while writing or scanning is logged and ends the save, so the toast below
+            // only appears after a successful write.
+            Timber.e(e)
+            return
         }
 
         Toast.makeText(context!!, R.string.the_photo_was_saved_to_gallery, Toast.LENGTH_SHORT).show()
     }
 
     private fun sharePhoto() {
-        disposeBag.add(GlobalScope.launch {
+        disposeBag.add(GlobalScope.launch(Dispatchers.Main) {
             // The authority must match a FileProvider declared with that authority, or
             // getUriForFile throws IllegalArgumentException.
             val photoUri = FileProvider.getUriForFile(context!!, "com.talvinex.camera.fileprovider", savePhotoToCacheFile())
