@@ -113,7 +113,7 @@ class SharePhotoFragment : LeFragment(R.layout.fragment_share_photo) {
         requireView().findViewById<AppCompatButton>(R.id.shareButton)
             .setOnClickListener { sharePhoto() }
         requireView().findViewById<AppCompatButton>(R.id.saveButton)
-            .setOnClickListener { requestCameraPermissionsAndSavePhotoToGallery() }
+            .setOnClickListener { requestStoragePermissionsAndSavePhotoToGallery() }
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.filtersRecyclerView)
         recyclerView.adapter = adapter
@@ -143,7 +143,7 @@ class SharePhotoFragment : LeFragment(R.layout.fragment_share_photo) {
         disposeBag.forEach { it.cancel() }
     }
 
-    private fun requestCameraPermissionsAndSavePhotoToGallery() {
+    private fun requestStoragePermissionsAndSavePhotoToGallery() {
         val permissionState = ContextCompat.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (permissionState != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), RequestExternalStoragePermissions)
