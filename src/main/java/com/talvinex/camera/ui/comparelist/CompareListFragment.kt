@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.fragment_compare_list.*
 import java.util.UUID
 import javax.inject.Inject
 
-class CompareListFragment : LeFragment(com.talvinex.camera.R.layout.fragment_compare_list) {
+class CompareListFragment : LeFragment(R.layout.fragment_compare_list) {
 
     companion object {
         private const val RequestCameraPermissions = 101
