@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.talvinex.camera.R
@@ -27,16 +26,15 @@ class PublicPhotosAdapter(
     override fun getCount() = photos.size
 
     /**
-     * Each page's key object is the inflated view itself. The cast assumes item_photo's root is a
-     * LinearLayout.
+     * Each page's key object is the inflated view itself.
      */
-    override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj as LinearLayout
+    override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // attachToRoot is false because the view is added to the container below.
         val view = layoutInflater.inflate(R.layout.item_photo, container, false)
 
-        val photoImageView = view.findViewById(R.id.locationPhotoImageView) as ImageView
+        val photoImageView = view.findViewById<ImageView>(R.id.locationPhotoImageView)
 
         val photo = photos[position]
         Glide.with(view.context).load(assetsRepository.open("photos/public/enc_" + photo.file)).into(photoImageView)
@@ -47,7 +45,7 @@ class PublicPhotosAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeView(obj as LinearLayout)
+        container.removeView(obj as View)
     }
 
 }
