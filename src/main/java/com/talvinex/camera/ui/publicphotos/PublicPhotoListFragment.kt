@@ -24,9 +24,7 @@ class PublicPhotoListFragment : LeFragment(R.layout.fragment_public_photo_list) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val requireView = requireView()
-
-        val recyclerView = requireView.findViewById<RecyclerView>(R.id.publicPhotosRecyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.publicPhotosRecyclerView)
         recyclerView.adapter = adapter
         // shuffled returns a new randomly ordered list, so the order changes each time the view is
         // created.

@@ -82,7 +82,7 @@ class SharePhotoFragment : LeFragment(R.layout.fragment_share_photo) {
 
             // Drawing the container draws its whole child tree, so the bitmap holds whatever the
             // card currently shows, including the applied filter.
-            view.findViewById<ConstraintLayout>(R.id.photoCardViewContent).draw(canvas)
+            constraintLayout.draw(canvas)
 
             return returnedBitmap
         }
@@ -131,7 +131,7 @@ class SharePhotoFragment : LeFragment(R.layout.fragment_share_photo) {
         }
 
         requireView().findViewById<SwitchCompat>(R.id.onlyMyPhotoSwitch)
-            .setOnCheckedChangeListener { compoundButton, checked ->
+            .setOnCheckedChangeListener { _, checked ->
                 val imageView = requireView().findViewById<ImageView>(R.id.publicPhotoImageView)
                 imageView.visibility = if (checked) View.GONE else View.VISIBLE
             }
@@ -181,7 +181,7 @@ class SharePhotoFragment : LeFragment(R.layout.fragment_share_photo) {
             // callback ignores the result.
             MediaScannerConnection.scanFile(
                 context, arrayOf(file.absolutePath), null
-            ) { path, uri -> }
+            ) { _, _ -> }
         } catch (e: Exception) {
             // A failure while writing or scanning is logged and ends the save, so the toast below
             // only appears after a successful write.
